@@ -1,0 +1,5 @@
+package com.dallalix.ShuMiCookHouse;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+}
