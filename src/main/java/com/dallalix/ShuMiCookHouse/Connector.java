@@ -64,11 +64,11 @@ public class Connector
 						// for the life of the process.
 						CLASSBANNERNumber += 1;
 						AdInfo.LiuLog("AA  " + CLASSBANNERNumber);
-						if ((CLASSBANNERNumber == 2))
+						if (CLASSBANNERNumber == 2)
 						{
 
 						}
-						else if ((CLASSBANNERNumber%6==0))
+						else if (CLASSBANNERNumber%6==0)
 						{
 
 						}

@@ -76,7 +76,7 @@ public class ShuActivity extends Cocos2dxActivity{
 
 	// 请求退出游戏
 	public static void showExit(String Name) {
-		android.util.Log.e("Touch", "onShowGameAd0");
+		Log.e("Touch", "onShowGameAd0");
 		Message m = new Message();
 		m.what = 0;
 		ShuActivity.handler.sendMessage(m);
@@ -89,7 +89,7 @@ public class ShuActivity extends Cocos2dxActivity{
 
 	public String GetPackageName()
 	{
-		return ShuActivity.this.getPackageName();
+		return getPackageName();
 	}
 
 	/**
