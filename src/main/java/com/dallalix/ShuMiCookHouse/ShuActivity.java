@@ -93,7 +93,7 @@ public class ShuActivity extends Cocos2dxActivity{
 	}
 
 	/**
-	 * The first request shows a toast and arms a 2000 ms reset through mHandler1. A second request
+	 * The first request shows a toast and arms a 2000 ms reset through resetExitHandler. A second request
 	 * within that window finishes the activity and ends the process.
 	 */
 	private void exit() {
@@ -101,14 +101,14 @@ public class ShuActivity extends Cocos2dxActivity{
 			isExit = true;
 			Toast.makeText(getApplicationContext(), "再按一次退出！", Toast.LENGTH_SHORT).show();
 			// 利用handler延迟发送更改状态信息
-			mHandler1.sendEmptyMessageDelayed(0, 2000);
+			resetExitHandler.sendEmptyMessageDelayed(0, 2000);
 		} else {
 			this.finish();
 			System.exit(0);
 		}
 	}
 
-	Handler mHandler1 = new Handler() {
+	Handler resetExitHandler = new Handler() {
 		@Override
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
